@@ -165,9 +165,9 @@ public class SplashScreenActivity extends Activity {
 						//Texto
 						text=total.toString();
 						// Fields 0-15 are Spanish/English text pairs, and each field from 16 on is
-						// "name|fare|url". Fewer than 16 fields throws
-						// ArrayIndexOutOfBoundsException, which the catch blocks below do not
-						// handle. Only the outer whitespace is trimmed, so newlines between "#"
+						// "name|fare|url". Fewer than 16 fields (an error page, say) throws
+						// ArrayIndexOutOfBoundsException, caught below, and nothing is saved.
+						// Only the outer whitespace is trimmed, so newlines between "#"
 						// separators stay inside the fields.
 						campos = text.trim() .split("#");
 						//Valores que acompañan a cada campo
@@ -190,7 +190,7 @@ public class SplashScreenActivity extends Activity {
 						for (int i=16; i < campos.length; i++){
 							// split takes a regex, so "|" has to be escaped. "A|B|C" gives three
 							// parts, and an entry with fewer parts throws
-							// ArrayIndexOutOfBoundsException.
+							// ArrayIndexOutOfBoundsException, caught below.
 							String[] valoresSeparados = campos[i].split("\\|");					
 							nombres_pueblos.add(valoresSeparados[0]);
 							tarifas_pueblos.add(valoresSeparados[1]);
@@ -205,9 +205,11 @@ public class SplashScreenActivity extends Activity {
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} catch (ArrayIndexOutOfBoundsException e) {
+					e.printStackTrace();
 				}
 			}
-			// Returns true on every path, including no connection and download errors.
+			// Returns true on every path, including no connection, download errors and a malformed file.
 			// MainActivity opens anyway, and the preferences keep the values from the last save.
 			return true;
 		}

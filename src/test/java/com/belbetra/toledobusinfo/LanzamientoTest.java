@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +55,21 @@ public class LanzamientoTest {
 		assertEquals(MainActivity.class.getName(), abierta.getComponent().getClassName());
 		assertEquals(app.getString(R.string.verifica_tu_conexi_n_a_internet), ShadowToast.getTextOfLatestToast());
 		assertFalse(posiciones().contains("headerSpanish"));
+	}
+
+	@Test
+	public void unaPaginaDeErrorAbreLaPantallaPrincipalYConservaLosDatos() throws Exception {
+		posiciones().edit().putString("headerSpanish", "Guardado").commit();
+		Lanzamiento.servir();
+		Files.delete(Lanzamiento.DATOS.resolve("toledo_bus_info/destinos_y_procedencias_toledo2.txt"));
+		try {
+			Intent abierta = Lanzamiento.descargar();
+
+			assertEquals(MainActivity.class.getName(), abierta.getComponent().getClassName());
+			assertEquals("Guardado", posiciones().getString("headerSpanish", null));
+		} finally {
+			Lanzamiento.restaurarDatos();
+		}
 	}
 
 	@Test
