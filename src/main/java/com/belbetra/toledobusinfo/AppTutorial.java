@@ -15,7 +15,7 @@ public class AppTutorial {
 
 	public static void app_launched(Context mContext) {
 		SharedPreferences prefs = mContext.getSharedPreferences("apptutorial",
-				0);
+				Context.MODE_PRIVATE);
 		// Once the continue button has stored this flag, the tutorial never shows again and the
 		// counters stop changing.
 		if (prefs.getBoolean("dontshowagain_tutorial", false)) {

@@ -185,7 +185,7 @@ public class EstacionDeAutobusesActivity extends ActionBarActivity {
 	 * Every missing key falls back to "0". A missing list then splits into a single entry, "0".
 	 */
 	public void cargarPreferencias() {
-		SharedPreferences settings = getSharedPreferences("posiciones", 0);
+		SharedPreferences settings = getSharedPreferences("posiciones", Context.MODE_PRIVATE);
 		headerSpanish = settings.getString("headerSpanish", "0");
 		headerEnglish = settings.getString("headerEnglish", "0");
 		lista_nombres_pueblos = settings.getString("nombres_pueblos_guardados",
