@@ -75,9 +75,7 @@ public class MainLineasActivity extends ActionBarActivity{
 		myViewGroup.addView(banner);
 
 		mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
-		// Sized to the 23 lines in the arrays. Adding a line means raising this size too, or the
-		// loop indexes past the end.
-		ItemData itemsData[] = new ItemData[23];
+		ItemData itemsData[] = new ItemData[imagenes.length];
 		// Cargamos la información de las líneas disponibles
 		for (int i = 0; i < imagenes.length; i++) {
 			itemsData[i] = new ItemData(nombresLineas[i], recorridoLineas[i],
