@@ -145,10 +145,10 @@ public class SplashScreenActivity extends Activity {
 			     });
 			}
 			else{
-				HttpGet httppost = new HttpGet("http://bus-info.example/toledo_bus_info/destinos_y_procedencias_toledo2.txt");
+				HttpGet httpget = new HttpGet("http://bus-info.example/toledo_bus_info/destinos_y_procedencias_toledo2.txt");
 				HttpResponse response;
 				try {
-					response = httpclient.execute(httppost);
+					response = httpclient.execute(httpget);
 					//Aquí recogemos el contenido del archivo de texto
 					HttpEntity ht = response.getEntity();
 					BufferedHttpEntity buf = new BufferedHttpEntity(ht);
