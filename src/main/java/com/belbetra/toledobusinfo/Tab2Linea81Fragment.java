@@ -61,8 +61,7 @@ public class Tab2Linea81Fragment extends Fragment {
 		listView.addHeaderView(header, "", false);
 		listView.addFooterView(footer, "", false);
 			
-		ParadasDeLasLineasAdapter paradasDeLasLineasAdapter = new ParadasDeLasLineasAdapter(v.getContext(), paradas);
-		listView.setAdapter(paradasDeLasLineasAdapter);
+		listView.setAdapter(new ParadasDeLasLineasAdapter(v.getContext(), paradas));
 		
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
